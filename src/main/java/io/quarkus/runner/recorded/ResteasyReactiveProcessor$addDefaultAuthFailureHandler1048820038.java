@@ -21,7 +21,7 @@ public class ResteasyReactiveProcessor$addDefaultAuthFailureHandler1048820038 im
         // Reads the deployment under proxykey155, so setupDeployment must run first. The handler
         // it returns is stored under proxykey165.
         context.putValue("proxykey165",
-                ((ResteasyReactiveRecorder) new ResteasyReactiveRecorder())
+                new ResteasyReactiveRecorder()
                         .defaultAuthFailureHandler(((RuntimeValue) context.getValue("proxykey155")), false));
     }
 

@@ -28,7 +28,7 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
         try {
             SmallRyeConfig config = ((SmallRyeConfig) ConfigProvider.getConfig());
             ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(
-                    (VertxHttpConfig) config.getConfigMapping(VertxHttpConfig.class, "quarkus.http"));
+                    config.getConfigMapping(VertxHttpConfig.class, "quarkus.http"));
             Map contextObjects = new HashMap();
             // Loaded through the context class loader and then used as the map key for the runtime
             // configuration. If the class is absent, the checked ClassNotFoundException reaches

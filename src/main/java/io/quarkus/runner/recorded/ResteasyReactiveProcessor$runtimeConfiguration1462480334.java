@@ -25,11 +25,11 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1462480334 implements
     public void deploy_0(StartupContext context, Object[] $quarkus$parms) {
         SmallRyeConfig config = ((SmallRyeConfig) ConfigProvider.getConfig());
         ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(
-                (VertxHttpConfig) config.getConfigMapping(VertxHttpConfig.class, "quarkus.http"));
+                config.getConfigMapping(VertxHttpConfig.class, "quarkus.http"));
         // This is the same global config as above. Only the mapping prefix differs: quarkus.rest
         // here, quarkus.http for the recorder.
         SmallRyeConfig restConfig = ((SmallRyeConfig) ConfigProvider.getConfig());
-        ResteasyReactiveServerRuntimeConfig serverRuntimeConfig = (ResteasyReactiveServerRuntimeConfig) restConfig
+        ResteasyReactiveServerRuntimeConfig serverRuntimeConfig = restConfig
                 .getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
         context.putValue("proxykey163",
                 recorder.runtimeConfiguration(

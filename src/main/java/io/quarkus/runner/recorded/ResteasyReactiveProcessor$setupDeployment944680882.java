@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -15,7 +14,6 @@ import io.smallrye.config.SmallRyeConfig;
 import jakarta.ws.rs.core.Application;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -63,42 +61,42 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             // Each mapper factory goes under its own key, proxykey141 to proxykey147. Each is read
             // back when the matching ResourceExceptionMapper is built below, with the same class
             // name passed to setClassName.
-            BeanFactory unauthorizedMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory unauthorizedMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey141",
                     unauthorizedMapperFactory);
-            BeanFactory forbiddenMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory forbiddenMapperFactory = recorder
                     .factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey142",
                     forbiddenMapperFactory);
-            BeanFactory mismatchedInputMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory mismatchedInputMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey143",
                     mismatchedInputMapperFactory);
-            BeanFactory invalidDefinitionMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory invalidDefinitionMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey144",
                     invalidDefinitionMapperFactory);
-            BeanFactory authenticationFailedMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory authenticationFailedMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey145",
                     authenticationFailedMapperFactory);
-            BeanFactory authenticationRedirectMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory authenticationRedirectMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper",
                             ((BeanContainer) context.getValue("proxykey90")));
             context.putValue("proxykey146",
                     authenticationRedirectMapperFactory);
-            BeanFactory authenticationCompletionMapperFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory authenticationCompletionMapperFactory = recorder
                     .factory(
                             "io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper",
                             ((BeanContainer) context.getValue("proxykey90")));
@@ -106,7 +104,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
                     authenticationCompletionMapperFactory);
             // This factory is stored under proxykey148 and handed to createDeployment as the
             // argument after the null.
-            BeanFactory initFactory = ((ResteasyReactiveCommonRecorder) recorder)
+            BeanFactory initFactory = recorder
                     .factory(
                             "io.quarkus.rest.runtime.__QuarkusInit",
                             ((BeanContainer) context.getValue("proxykey90")));
@@ -169,7 +167,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             assistMethod.setRunOnVirtualThread(false);
             assistMethod.setActualDeclaringClassName("org.chappiebot.assist.Endpoint");
             assistMethod.setFileFormNames(emptySet);
-            ((Collection) assistClass.getMethods()).add(assistMethod);
+            assistClass.getMethods().add(assistMethod);
             assistClass.setClassName("org.chappiebot.assist.Endpoint");
             assistClass.setPerRequestResource(false);
             resourceClasses.add(assistClass);
@@ -201,7 +199,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             exceptionMethod.setRunOnVirtualThread(false);
             exceptionMethod.setActualDeclaringClassName("org.chappiebot.exception.ExceptionEndpoint");
             exceptionMethod.setFileFormNames(emptySet);
-            ((Collection) exceptionClass.getMethods()).add(exceptionMethod);
+            exceptionClass.getMethods().add(exceptionMethod);
             exceptionClass.setClassName("org.chappiebot.exception.ExceptionEndpoint");
             exceptionClass.setPerRequestResource(false);
             resourceClasses.add(exceptionClass);
@@ -332,7 +330,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer());
             interceptors.setReaderInterceptors(new InterceptorContainer());
             info.setInterceptors(interceptors);
-            VertxHttpBuildTimeConfig httpBuildTimeConfig = (VertxHttpBuildTimeConfig) ((SmallRyeConfig) ConfigProvider
+            VertxHttpBuildTimeConfig httpBuildTimeConfig = ((SmallRyeConfig) ConfigProvider
                     .getConfig())
                     .getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
             // The deployment lands in proxykey155. runtimeConfiguration, configureHandlers and

@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
@@ -22,13 +21,13 @@ public class ResteasyReactiveProcessor$setupEndpoints1572724422 implements Start
     public void deploy_0(StartupContext context, Object[] $quarkus$parms) {
         ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
         context.putValue("proxykey96",
-                ((ResteasyReactiveCommonRecorder) recorder)
+                recorder
                         .factory("org.chappiebot.assist.Endpoint", ((BeanContainer) context.getValue("proxykey90"))));
         context.putValue("proxykey98",
                 recorder.invoker(
                         "org.chappiebot.assist.Endpoint$quarkusrestinvoker$assist_aa36b38d4dd63d2ad00fae3bd92510a52f7372f1"));
         context.putValue("proxykey99",
-                ((ResteasyReactiveCommonRecorder) recorder)
+                recorder
                         .factory("org.chappiebot.exception.ExceptionEndpoint",
                                 ((BeanContainer) context.getValue("proxykey90"))));
         context.putValue("proxykey100",

@@ -38,7 +38,7 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         // as RuntimeValue.
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder $result = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, (RuntimeValue)quarkusHttpConfig___runtime, (RuntimeValue)managementConfig___runtime);
+        VertxHttpRecorder $result = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
         $startupContext.putValue("proxykey57", $result.createBodyHandler());
 
     }

@@ -42,7 +42,7 @@ public class VertxHttpProcessor$finalizeRouter1080480622 implements StartupTask 
         Object managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, (RuntimeValue)quarkusHttpConfig___runtime, (RuntimeValue)managementConfig___runtime);
+        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
         // Stored first because finalizeRouter below reads the same handler back under
         // "proxykey167".
         $startupContext.putValue("proxykey167", recorder.createGracefulShutdownHandler());
@@ -87,7 +87,7 @@ public class VertxHttpProcessor$finalizeRouter1080480622 implements StartupTask 
         // All arguments are positional. The shared Optional, the nulls, the empty lists and the
         // "/" and "/q/" strings must keep their slots if the signature changes. LaunchMode.valueOf
         // throws IllegalArgumentException when the name matches no constant.
-        recorder.finalizeRouter((BeanContainer)$startupContext.getValue("proxykey90"), null, (java.util.List)$result$List$17, (java.util.List)$result$List$20, (java.util.function.Supplier)$startupContext.getValue("proxykey49"), (LiveReloadConfig)liveReloadConfig, (Optional)$result$Optional$21, (RuntimeValue)$startupContext.getValue("proxykey55"), (RuntimeValue)$startupContext.getValue("proxykey58"), (RuntimeValue)null, (RuntimeValue)null, (String)"/", (String)"/q/", (LaunchMode)LaunchMode.valueOf("NORMAL"), (BooleanSupplier[])$result$BooleanSupplier$arr$21, (Handler)$startupContext.getValue("proxykey57"), (GracefulShutdownFilter)$startupContext.getValue("proxykey167"), (ShutdownConfig)shutdownConfig, (java.util.concurrent.Executor)$startupContext.getValue("proxykey45"), (LogBuildTimeConfig)logBuildTimeConfig, (String)null, (java.util.List)null, (java.util.List)$result$List$21, (Optional)$result$Optional$21);
+        recorder.finalizeRouter((BeanContainer)$startupContext.getValue("proxykey90"), null, $result$List$17, $result$List$20, (java.util.function.Supplier)$startupContext.getValue("proxykey49"), (LiveReloadConfig)liveReloadConfig, $result$Optional$21, (RuntimeValue)$startupContext.getValue("proxykey55"), (RuntimeValue)$startupContext.getValue("proxykey58"), null, null, "/", "/q/", LaunchMode.valueOf("NORMAL"), $result$BooleanSupplier$arr$21, (Handler)$startupContext.getValue("proxykey57"), (GracefulShutdownFilter)$startupContext.getValue("proxykey167"), (ShutdownConfig)shutdownConfig, (java.util.concurrent.Executor)$startupContext.getValue("proxykey45"), (LogBuildTimeConfig)logBuildTimeConfig, null, null, $result$List$21, $result$Optional$21);
 
     }
     public Object[] $quarkus$createArray() {

@@ -13,8 +13,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
-
 import org.eclipse.microprofile.config.ConfigProvider;
 
 public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTask {
@@ -33,7 +31,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         Object managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, (RuntimeValue)quarkusHttpConfig___runtime, (RuntimeValue)managementConfig___runtime);
+        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
         BasicRoute $result$BasicRoute$1 = new BasicRoute();
         {
             $result$BasicRoute$1.setPath("/");
@@ -42,11 +40,8 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             $result$BasicRoute$1.setOrder(20500);
         }
         {
-            // This cast requires BasicRoute to be a Function; otherwise startup fails here with
-            // ClassCastException.
-            Function execute = (Function)$result$BasicRoute$1;
             // HandlerType.valueOf throws IllegalArgumentException if "NORMAL" matches no constant.
-            recorder.addRoute((RuntimeValue)$startupContext.getValue("proxykey55"), (Function)execute, (Handler)$startupContext.getValue("proxykey158"), (HandlerType)HandlerType.valueOf("NORMAL"));
+            recorder.addRoute((RuntimeValue)$startupContext.getValue("proxykey55"), $result$BasicRoute$1, (Handler)$startupContext.getValue("proxykey158"), HandlerType.valueOf("NORMAL"));
         }
         BasicRoute $result$BasicRoute$2 = new BasicRoute();
         {
@@ -54,8 +49,7 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
             $result$BasicRoute$2.setOrder(20500);
         }
         {
-            Function execute = (Function)$result$BasicRoute$2;
-            recorder.addRoute((RuntimeValue)$startupContext.getValue("proxykey55"), (Function)execute, (Handler)$startupContext.getValue("proxykey158"), (HandlerType)HandlerType.valueOf("NORMAL"));
+            recorder.addRoute((RuntimeValue)$startupContext.getValue("proxykey55"), $result$BasicRoute$2, (Handler)$startupContext.getValue("proxykey158"), HandlerType.valueOf("NORMAL"));
         }
 
     }

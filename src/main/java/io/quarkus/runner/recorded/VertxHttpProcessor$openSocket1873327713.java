@@ -32,12 +32,12 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
         Object managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, (RuntimeValue)quarkusHttpConfig___runtime, (RuntimeValue)managementConfig___runtime);
+        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
         java.util.ArrayList $result$List$1 = new java.util.ArrayList();{
         }
         // "proxykey49", "proxykey29" and the ShutdownContext key must already be in the context.
         // The four boolean literals are positional and must keep their order.
-        recorder.startServer((java.util.function.Supplier)$startupContext.getValue("proxykey49"), (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (LaunchMode)LaunchMode.valueOf("NORMAL"), (boolean)false, (boolean)true, (java.util.function.Supplier)$startupContext.getValue("proxykey29"), (java.util.List)$result$List$1, (boolean)false, (boolean)true);
+        recorder.startServer((java.util.function.Supplier)$startupContext.getValue("proxykey49"), (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"), false, true, (java.util.function.Supplier)$startupContext.getValue("proxykey29"), $result$List$1, false, true);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -32,7 +32,7 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         Object managementConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ManagementConfig.class, "quarkus.management");
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, (RuntimeValue)quarkusHttpConfig___runtime, (RuntimeValue)managementConfig___runtime);
+        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
         $startupContext.putValue("proxykey55", recorder.initializeRouter((java.util.function.Supplier)$startupContext.getValue("proxykey49")));
         // Must follow the put above: createMutinyRouter takes "proxykey55" from the context, and
         // in these steps only the line above sets it.

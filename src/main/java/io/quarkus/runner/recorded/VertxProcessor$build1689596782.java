@@ -27,7 +27,7 @@ public class VertxProcessor$build1689596782 implements StartupTask {
         }
         java.util.ArrayList $result$List$3 = new java.util.ArrayList();{
         }
-        recorder.configureVertx((java.util.function.Supplier)$startupContext.getValue("proxykey49"), (java.util.List)$result$List$2, (LaunchMode)LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map)$result$Map$2, (java.util.List)$result$List$3);
+        recorder.configureVertx((java.util.function.Supplier)$startupContext.getValue("proxykey49"), $result$List$2, LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), $result$Map$2, $result$List$3);
         $startupContext.putValue("proxykey67", recorder.forceStart((java.util.function.Supplier)$startupContext.getValue("proxykey49")));
 
     }

@@ -25,7 +25,7 @@ public class VirtualThreadsProcessor$setup38850309 implements StartupTask {
     public void deploy_0(StartupContext $startupContext, Object[] results) {
         VirtualThreadsRecorder recorder = new VirtualThreadsRecorder();
         Object virtualThreadsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VirtualThreadsConfig.class, "quarkus.virtual-threads");
-        recorder.setupVirtualThreads((VirtualThreadsConfig)virtualThreadsConfig, (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), (LaunchMode)LaunchMode.valueOf("NORMAL"));
+        recorder.setupVirtualThreads((VirtualThreadsConfig)virtualThreadsConfig, (io.quarkus.runtime.ShutdownContext)$startupContext.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.valueOf("NORMAL"));
         $startupContext.putValue("proxykey32", recorder.getCurrentSupplier());
 
     }
