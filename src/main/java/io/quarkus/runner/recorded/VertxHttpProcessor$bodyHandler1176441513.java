@@ -38,8 +38,8 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         // as RuntimeValue.
         RuntimeValue quarkusHttpConfig___runtime = new RuntimeValue(quarkusHttpConfig);
         RuntimeValue managementConfig___runtime = new RuntimeValue(managementConfig);
-        VertxHttpRecorder $result = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
-        $startupContext.putValue("proxykey57", $result.createBodyHandler());
+        VertxHttpRecorder recorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig)quarkusHttpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig)managementInterfaceBuildTimeConfig, quarkusHttpConfig___runtime, managementConfig___runtime);
+        $startupContext.putValue("proxykey57", recorder.createBodyHandler());
 
     }
     public Object[] $quarkus$createArray() {

@@ -23,8 +23,8 @@ public class VertxHttpProcessor$cors1355075351 implements StartupTask {
 
     public void deploy_0(StartupContext $startupContext, Object[] results) {
         Object vertxHttpConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
-        CORSRecorder $result = new CORSRecorder((VertxHttpConfig)vertxHttpConfig);
-        $startupContext.putValue("proxykey24", $result.corsHandler());
+        CORSRecorder recorder = new CORSRecorder((VertxHttpConfig)vertxHttpConfig);
+        $startupContext.putValue("proxykey24", recorder.corsHandler());
 
     }
     public Object[] $quarkus$createArray() {

@@ -18,8 +18,8 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     }
 
     public void deploy_0(StartupContext $startupContext, Object[] results) {
-        VertxEventBusConsumerRecorder $result = new VertxEventBusConsumerRecorder();
-        $startupContext.putValue("proxykey16", $result.currentContextFactory());
+        VertxEventBusConsumerRecorder recorder = new VertxEventBusConsumerRecorder();
+        $startupContext.putValue("proxykey16", recorder.currentContextFactory());
 
     }
     public Object[] $quarkus$createArray() {
