@@ -325,7 +325,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             info.setDynamicFeatures(new DynamicFeatures());
             ResourceInterceptors interceptors = new ResourceInterceptors();
             interceptors.setContainerResponseFilters(
-                    (InterceptorContainer) new InterceptorContainer.Reversed());
+                    new InterceptorContainer.Reversed());
             interceptors.setWriterInterceptors(new InterceptorContainer());
             interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer());
             interceptors.setReaderInterceptors(new InterceptorContainer());
