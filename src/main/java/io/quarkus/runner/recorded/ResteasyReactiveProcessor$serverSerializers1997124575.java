@@ -101,11 +101,11 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         // One mutable list with capacity 3 for the three JSON media types. This same instance is
         // passed to six registrations: three writers and three readers. Editing it here changes
         // the media types of all six.
-        ArrayList jsonMediaTypes = new ArrayList(3);
+        List jsonMediaTypes = new ArrayList(3);
         jsonMediaTypes.add("application/json");
         jsonMediaTypes.add("application/x-ndjson");
         jsonMediaTypes.add("application/stream+json");
-        entry1.setMediaTypeStrings((List) jsonMediaTypes);
+        entry1.setMediaTypeStrings(jsonMediaTypes);
         entry1.setFactory((BeanFactory) context.getValue("proxykey108"));
         entry1.setBuiltin(true);
         entry1.setConstraint(RuntimeType.valueOf("SERVER"));
@@ -115,7 +115,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         entry = context.getValue("proxykey90");
         context.putValue("proxykey109", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyWriter", (BeanContainer) entry));
         entry1 = new ResourceWriter();
-        entry1.setMediaTypeStrings((List) jsonMediaTypes);
+        entry1.setMediaTypeStrings(jsonMediaTypes);
         entry1.setFactory((BeanFactory) context.getValue("proxykey109"));
         entry1.setBuiltin(true);
         entry1.setConstraint(RuntimeType.valueOf("SERVER"));
@@ -125,7 +125,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         entry = context.getValue("proxykey90");
         context.putValue("proxykey110", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyWriter", (BeanContainer) entry));
         entry1 = new ResourceWriter();
-        entry1.setMediaTypeStrings((List) jsonMediaTypes);
+        entry1.setMediaTypeStrings(jsonMediaTypes);
         entry1.setFactory((BeanFactory) context.getValue("proxykey110"));
         entry1.setBuiltin(true);
         entry1.setConstraint(RuntimeType.valueOf("SERVER"));
@@ -147,7 +147,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         entry = context.getValue("proxykey90");
         context.putValue("proxykey112", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.ServerJacksonMessageBodyReader", (BeanContainer) entry));
         reader = new ResourceReader();
-        reader.setMediaTypeStrings((List) jsonMediaTypes);
+        reader.setMediaTypeStrings(jsonMediaTypes);
         reader.setFactory((BeanFactory) context.getValue("proxykey112"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
@@ -159,7 +159,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         entry = context.getValue("proxykey90");
         context.putValue("proxykey113", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayMessageBodyReader", (BeanContainer) entry));
         reader = new ResourceReader();
-        reader.setMediaTypeStrings((List) jsonMediaTypes);
+        reader.setMediaTypeStrings(jsonMediaTypes);
         reader.setFactory((BeanFactory) context.getValue("proxykey113"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
@@ -169,7 +169,7 @@ public class ResteasyReactiveProcessor$serverSerializers1997124575 implements St
         entry = context.getValue("proxykey90");
         context.putValue("proxykey114", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectMessageBodyReader", (BeanContainer) entry));
         reader = new ResourceReader();
-        reader.setMediaTypeStrings((List) jsonMediaTypes);
+        reader.setMediaTypeStrings(jsonMediaTypes);
         reader.setFactory((BeanFactory) context.getValue("proxykey114"));
         reader.setBuiltin(true);
         reader.setConstraint(RuntimeType.valueOf("SERVER"));
